@@ -1,0 +1,11 @@
+package net.lanlavia.cosmetics.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class IsCoolHatCheckedProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return IsCosmeticCheckedProcedure.execute(entity, "CoolHat");
+	}
+}

@@ -1,0 +1,12 @@
+package net.lanlavia.cosmetics.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.lanlavia.cosmetics.network.SkalsCosmeticsModVariables;
+
+public class IsCosmeticCheckedProcedure {
+	public static boolean execute(Entity entity, String cosmetic) {
+		if (entity == null)
+			return false;
+		return (entity.getData(SkalsCosmeticsModVariables.PLAYER_VARIABLES)).EquipedCosmetics.contains(cosmetic);
+	}
+}

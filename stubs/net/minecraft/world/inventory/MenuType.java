@@ -1,0 +1,10 @@
+// Stand-in for Minecraft, with NeoForge's extra data.
+package net.minecraft.world.inventory;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+public record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> constructor) {
+	public T create(int containerId, Inventory inventory) { return constructor.create(containerId, inventory, null); }
+	public interface MenuSupplier<T> {
+		T create(int containerId, Inventory inventory, FriendlyByteBuf extraData);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for FML.
+package net.neoforged.fml.event.lifecycle;
+import java.util.*;
+import net.neoforged.bus.api.Event;
+public class FMLConstructModEvent extends Event {
+	public final List<Runnable> work = new ArrayList<>();
+	public void enqueueWork(Runnable task) { work.add(task); }
+}
