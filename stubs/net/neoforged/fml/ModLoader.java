@@ -9,7 +9,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 public class ModLoader {
 	public static void load() throws Exception {
-		System.setProperty("org.apache.logging.log4j.level", "INFO");
+		System.setProperty("log4j2.level", "INFO");
 		Path toml = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
 		String modId = Files.readString(toml).replaceAll("(?s).*modId=\"(\\w+)\".*", "$1");
 		ModList.get().containers.put(modId, new ModContainer());

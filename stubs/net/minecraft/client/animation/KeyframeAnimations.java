@@ -4,8 +4,8 @@ import net.minecraft.client.model.HierarchicalModel;
 import org.joml.Vector3f;
 public class KeyframeAnimations {
 	public static Vector3f degreeVec(float x, float y, float z) { return new Vector3f(x, y, z).mul((float) Math.PI / 180); }
-	public static void animate(HierarchicalModel<?> model, AnimationDefinition animation, long accumulatedTime, float scale, Vector3f cache) {
-		float time = accumulatedTime / 1000f % animation.lengthInSeconds();
+	public static void animate(HierarchicalModel<?> model, AnimationDefinition animation, long millis, float scale, Vector3f cache) {
+		float time = millis / 1000f % animation.lengthInSeconds();
 		animation.boneAnimations().forEach((bone, channel) -> model.root().getAllParts().filter(p -> p.hasChild(bone)).forEach(parent -> {
 			Keyframe[] frames = channel.keyframes();
 			int i = 0;

@@ -17,7 +17,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.*;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.gui.*;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.*;
 
 class SkalsCosmeticsModTest {
@@ -47,7 +49,9 @@ class SkalsCosmeticsModTest {
 	}
 
 	@Test
-	void clientConfig() {
+	void loaderRegistersTheMod() {
+		assertNotNull(RegisterMenuScreensEvent.SCREENS.get(SkalsCosmeticsModMenus.COSMETICS_SELECTION_GUI.get()));
+		assertEquals(2, PayloadRegistrar.PAYLOADS.size());
 		ModContainer mod = ModList.get().getModContainerById("skals_cosmetics").get();
 		assertEquals("EmotesConfig.toml", mod.configs.get(ModConfig.Type.CLIENT));
 		assertInstanceOf(ConfigurationScreen.class, ((IConfigScreenFactory) mod.extensionPoints.get(IConfigScreenFactory.class)).createScreen(mod, null));
@@ -62,7 +66,7 @@ class SkalsCosmeticsModTest {
 		}
 		box("ailes").onPress();
 		assertTrue(((SkalsCosmeticsModMenus.MenuAccessor) player.containerMenu).getMenuState(1, "ailes", false));
-		GuiGraphics graphics = new GuiGraphics();
+		var graphics = new GuiGraphics();
 		client.screen.render(graphics, 0, 0, 0);
 		assertEquals(1, graphics.blitted.size());
 		esc();
@@ -111,7 +115,7 @@ class SkalsCosmeticsModTest {
 			assertEquals(Math.toRadians(age == 20 ? 40 : age * 0.75), body.getChild("ailes").xRot, 1e-5);
 			assertEquals(Math.toRadians(age == 20 ? 0 : age * 4.5), halo.yRot, 1e-5);
 		}
-		PlayerModel playerModel = new PlayerModel();
+		var playerModel = new PlayerModel();
 		playerModel.body.xRot = 0.5f;
 		((Animatable) AILES).applyPlayerRotations(playerModel);
 		assertEquals(0.5f, body.xRot);

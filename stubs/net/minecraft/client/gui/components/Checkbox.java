@@ -1,6 +1,7 @@
 // Stand-in for Minecraft, its own builder.
 package net.minecraft.client.gui.components;
 import java.util.function.BiConsumer;
+import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 public class Checkbox {
 	private final Component message;
@@ -8,7 +9,7 @@ public class Checkbox {
 	private boolean selected;
 	private BiConsumer<Checkbox, Boolean> onValueChange;
 	private Checkbox(Component message) { this.message = message; }
-	public static Checkbox builder(Component message, Object font) { return new Checkbox(message); }
+	public static Checkbox builder(Component message, Font font) { return new Checkbox(message); }
 	public Checkbox pos(int x, int y) { this.x = x; this.y = y; return this; }
 	public Checkbox onValueChange(BiConsumer<Checkbox, Boolean> onValueChange) { this.onValueChange = onValueChange; return this; }
 	public Checkbox selected(boolean selected) { this.selected = selected; return this; }

@@ -2,13 +2,13 @@
 package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	protected final Component title;
 	protected final Minecraft minecraft = Minecraft.getInstance();
-	protected final Object font = null;
+	protected final Font font = new Font();
 	protected int width = 427, height = 240;
 	public final List<Checkbox> renderables = new ArrayList<>();
 	protected Screen(Component title) { this.title = title; }

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.bus.api.Event;
 public class RegisterMenuScreensEvent extends Event {
-	public static final Map<Object, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+	public static final Map<Object, ScreenConstructor> SCREENS = new HashMap<>();
 	public <M> void register(Object menuType, ScreenConstructor<M, ?> screenConstructor) { SCREENS.put(menuType, screenConstructor); }
 	public interface ScreenConstructor<T, U> {
 		U create(T menu, Inventory inventory, Component title);

@@ -2,7 +2,6 @@ package net.lanlavia.cosmetics.client.model.animations;
 
 import net.minecraft.client.animation.*;
 
-// Placeholder animations: the wings open slowly, or flutter folded back.
 public class ailesAnimation {
 	public static final AnimationDefinition AilesAnimation = AnimationDefinition.Builder.withLength(2.0F).looping()
 			.addAnimation("ailes", new AnimationChannel(AnimationChannel.Targets.ROTATION, new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.LINEAR), new Keyframe(2.0F, KeyframeAnimations.degreeVec(30.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.LINEAR))).build();
