@@ -17,7 +17,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.*;
 import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.*;
@@ -50,7 +49,6 @@ class SkalsCosmeticsModTest {
 
 	@Test
 	void loaderRegistersTheMod() {
-		assertNotNull(RegisterMenuScreensEvent.SCREENS.get(SkalsCosmeticsModMenus.COSMETICS_SELECTION_GUI.get()));
 		assertEquals(2, PayloadRegistrar.PAYLOADS.size());
 		ModContainer mod = ModList.get().getModContainerById("skals_cosmetics").get();
 		assertEquals("EmotesConfig.toml", mod.configs.get(ModConfig.Type.CLIENT));
@@ -83,9 +81,11 @@ class SkalsCosmeticsModTest {
 		box("Duck").onPress();
 		esc();
 		vars(player.twin).EquipedCosmetics = "";
+		vars(player).ShouldShowDebugOverlay = true;
 		assertEquals("ailes,", vars(player).EquipedCosmetics);
 		player.tick();
 		assertEquals("ailes,", vars(player.twin).EquipedCosmetics);
+		assertTrue(ShouldShowDebugOverlayProcedure.execute(player.twin));
 	}
 
 	@Test

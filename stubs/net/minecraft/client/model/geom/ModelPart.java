@@ -12,9 +12,5 @@ public class ModelPart {
 	public void resetPose() { xRot = yRot = zRot = 0; }
 	public void copyFrom(ModelPart part) { xRot = part.xRot; yRot = part.yRot; zRot = part.zRot; }
 	public void offsetRotation(Vector3f offset) { xRot += offset.x; yRot += offset.y; zRot += offset.z; }
-	public ModelPart getChild(String name) {
-		if (!hasChild(name))
-			throw new NoSuchElementException(name);
-		return children.get(name);
-	}
+	public ModelPart getChild(String name) { return Optional.ofNullable(children.get(name)).orElseThrow(); }
 }

@@ -4,8 +4,7 @@ import java.util.*;
 import net.minecraft.client.model.geom.*;
 public record PartDefinition(Map<String, PartDefinition> children) {
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-		children.put(name, new PartDefinition(new HashMap<>()));
-		return children.get(name);
+		return children.merge(name, new PartDefinition(new HashMap<>()), (old, part) -> part);
 	}
 	public ModelPart bake() {
 		Map<String, ModelPart> parts = new HashMap<>();
