@@ -10,5 +10,8 @@ public class Minecraft {
 	private final EntityModelSet entityModels = new EntityModelSet();
 	public static Minecraft getInstance() { return INSTANCE; }
 	public EntityModelSet getEntityModels() { return entityModels; }
-	public void setScreen(Screen screen) { (this.screen = screen).init(); }
+	public void setScreen(Screen screen) {
+		if ((this.screen = screen) != null)
+			screen.init();
+	}
 }

@@ -17,6 +17,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.*;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.gui.*;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.*;
@@ -49,6 +50,7 @@ class SkalsCosmeticsModTest {
 
 	@Test
 	void loaderRegistersTheMod() {
+		assertNotNull(RegisterMenuScreensEvent.SCREENS.get(SkalsCosmeticsModMenus.COSMETICS_SELECTION_GUI.get()));
 		assertEquals(2, PayloadRegistrar.PAYLOADS.size());
 		ModContainer mod = ModList.get().getModContainerById("skals_cosmetics").get();
 		assertEquals("EmotesConfig.toml", mod.configs.get(ModConfig.Type.CLIENT));
@@ -77,7 +79,9 @@ class SkalsCosmeticsModTest {
 		box("ailes").onPress();
 		box("Duck").onPress();
 		esc();
+		assertEquals("ailes,Duck,", vars(player).EquipedCosmetics);
 		open();
+		assertTrue(box("ailes").selected() && box("Duck").selected());
 		box("Duck").onPress();
 		esc();
 		vars(player.twin).EquipedCosmetics = "";

@@ -18,7 +18,7 @@ public class Player extends Entity {
 	public void closeContainer() {
 		if (level().isClientSide()) {
 			twin.closeContainer();
-			Minecraft.getInstance().screen = null;
+			Minecraft.getInstance().setScreen(null);
 		}
 		containerMenu.removed(this);
 		containerMenu = null;
