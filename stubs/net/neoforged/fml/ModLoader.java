@@ -9,15 +9,14 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 public class ModLoader {
 	public static void load() throws Exception {
-		System.setProperty("log4j2.level", "INFO");
-		Path toml = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
-		String modId = Files.readString(toml).replaceAll("(?s).*modId=\"(\\w+)\".*", "$1");
-		ModList.get().containers.put(modId, new ModContainer());
+		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		IEventBus bus = NeoForge.EVENT_BUS;
 		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
-			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
+			if (type.isAnnotationPresent(Mod.class)) {
+				ModList.get().containers.put(type.getAnnotation(Mod.class).value(), new ModContainer());
 				type.getConstructor(IEventBus.class).newInstance(bus);
+			}
 			if (type.isAnnotationPresent(EventBusSubscriber.class))
 				bus.register(type);
 		}

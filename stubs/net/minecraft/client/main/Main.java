@@ -23,7 +23,7 @@ public class Main implements MenuProvider {
 		for (var box : screen.renderables) {
 			if (List.of(args).subList(1, args.length).contains(box.getMessage().text().substring(44)))
 				box.onPress();
-			System.out.println((box.selected() ? "[x] " : "[ ] ") + box.getMessage().getString() + " at " + box.getX() + "," + box.getY());
+			System.out.println((box.selected() ? "[x] " : "[ ] ") + box.getMessage().getString());
 		}
 		screen.keyPressed(256, 0, 0);
 		player.tick();

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.world.entity.Entity;
 public abstract class EntityModel<T extends Entity> {
 	public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch);
+	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);
 }

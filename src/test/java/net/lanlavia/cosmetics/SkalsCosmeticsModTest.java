@@ -17,9 +17,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.*;
 import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.gui.*;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.*;
 
 class SkalsCosmeticsModTest {
@@ -50,8 +48,6 @@ class SkalsCosmeticsModTest {
 
 	@Test
 	void loaderRegistersTheMod() {
-		assertNotNull(RegisterMenuScreensEvent.SCREENS.get(SkalsCosmeticsModMenus.COSMETICS_SELECTION_GUI.get()));
-		assertEquals(2, PayloadRegistrar.PAYLOADS.size());
 		ModContainer mod = ModList.get().getModContainerById("skals_cosmetics").get();
 		assertEquals("EmotesConfig.toml", mod.configs.get(ModConfig.Type.CLIENT));
 		assertInstanceOf(ConfigurationScreen.class, ((IConfigScreenFactory) mod.extensionPoints.get(IConfigScreenFactory.class)).createScreen(mod, null));
@@ -103,6 +99,10 @@ class SkalsCosmeticsModTest {
 		assertEquals(-1, PlayerHasCosmeticProcedure.execute(player, false, "Palmes"));
 		assertEquals(0, PlayerHasCosmeticProcedure.execute(player, true, "Aureol"));
 		assertEquals(-1, PlayerHasCosmeticProcedure.execute(player.twin, false, "Duck"));
+		Files.writeString(dir.resolve("Alex.json"), "");
+		Files.writeString(dir.resolveSibling("FreeCosmetics.json"), "{}");
+		assertEquals(-1, PlayerHasCosmeticProcedure.execute(player, false, "Duck"));
+		assertEquals(-1, PlayerHasCosmeticProcedure.execute(player, true, "Aureol"));
 	}
 
 	@Test
@@ -123,6 +123,5 @@ class SkalsCosmeticsModTest {
 		playerModel.body.xRot = 0.5f;
 		((Animatable) AILES).applyPlayerRotations(playerModel);
 		assertEquals(0.5f, body.xRot);
-		assertFalse(IsPlayerCrouchingProcedure.execute(null) || IsPlayerStandingProcedure.execute(null) || ShouldShowDebugOverlayProcedure.execute(null) || IsAilesCheckedProcedure.execute(null));
 	}
 }

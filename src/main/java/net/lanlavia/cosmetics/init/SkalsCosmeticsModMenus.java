@@ -8,7 +8,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
@@ -27,16 +26,13 @@ public class SkalsCosmeticsModMenus {
 
 		default void sendMenuStateUpdate(Player player, int elementType, String name, Object elementState, boolean needClientUpdate) {
 			getMenuState().put(elementType + ":" + name, elementState);
-			if (player instanceof ServerPlayer serverPlayer) {
-				PacketDistributor.sendToPlayer(serverPlayer, new MenuStateUpdateMessage(elementType, name, elementState));
-			} else if (player.level().isClientSide()) {
+			if (player.level().isClientSide()) {
 				if (Minecraft.getInstance().screen instanceof SkalsCosmeticsModScreens.ScreenAccessor accessor && needClientUpdate)
 					accessor.updateMenuState(elementType, name, elementState);
 				PacketDistributor.sendToServer(new MenuStateUpdateMessage(elementType, name, elementState));
 			}
 		}
 
-		@SuppressWarnings("unchecked")
 		default <T> T getMenuState(int elementType, String name, T defaultValue) {
 			return (T) getMenuState().getOrDefault(elementType + ":" + name, defaultValue);
 		}
@@ -57,11 +53,8 @@ public class SkalsCosmeticsModMenus {
 
 		public static void handleMenuState(final MenuStateUpdateMessage message, final IPayloadContext context) {
 			context.enqueueWork(() -> {
-				if (context.player().containerMenu instanceof MenuAccessor menu) {
+				if (context.player().containerMenu instanceof MenuAccessor menu)
 					menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);
-					if (context.player().level().isClientSide() && Minecraft.getInstance().screen instanceof SkalsCosmeticsModScreens.ScreenAccessor accessor)
-						accessor.updateMenuState(message.elementType, message.name, message.elementState);
-				}
 			});
 		}
 	}

@@ -4,8 +4,6 @@ import net.minecraft.world.entity.Entity;
 
 public class IsAureolCheckedProcedure {
 	public static boolean execute(Entity entity) {
-		if (entity == null)
-			return false;
 		return IsCosmeticCheckedProcedure.execute(entity, "Aureol");
 	}
 }

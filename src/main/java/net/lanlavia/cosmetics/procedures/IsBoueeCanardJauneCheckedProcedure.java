@@ -4,8 +4,6 @@ import net.minecraft.world.entity.Entity;
 
 public class IsBoueeCanardJauneCheckedProcedure {
 	public static boolean execute(Entity entity) {
-		if (entity == null)
-			return false;
 		return IsCosmeticCheckedProcedure.execute(entity, "BoueeCanardJaune");
 	}
 }

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 
 import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.loading.FMLPaths;
@@ -41,7 +40,7 @@ public class PlayerHasCosmeticProcedure {
 						Gson gson = new Gson();
 						FreeMain = gson.fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						freecosmetics = FreeMain.get("cosmetics").getAsJsonArray();
-					} catch (IOException e) {
+					} catch (Exception e) {
 						e.printStackTrace();
 					}
 					if (freecosmetics.isEmpty()) {
@@ -77,7 +76,7 @@ public class PlayerHasCosmeticProcedure {
 						Gson gson = new Gson();
 						main = gson.fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						cosmetics = main.get("cosmetics").getAsJsonArray();
-					} catch (IOException e) {
+					} catch (Exception e) {
 						e.printStackTrace();
 					}
 					if (cosmetics.isEmpty()) {

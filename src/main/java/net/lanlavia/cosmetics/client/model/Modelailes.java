@@ -1,5 +1,7 @@
 package net.lanlavia.cosmetics.client.model;
 
+import com.mojang.blaze3d.vertex.*;
+
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
@@ -9,7 +11,10 @@ import net.minecraft.world.entity.Entity;
 public class Modelailes extends EntityModel<Entity> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("skals_cosmetics", "modelailes"), "main");
 
+	public final ModelPart body;
+
 	public Modelailes(ModelPart root) {
+		this.body = root.getChild("body");
 	}
 
 	public static LayerDefinition createBodyLayer() {
@@ -20,5 +25,10 @@ public class Modelailes extends EntityModel<Entity> {
 
 	@Override
 	public void setupAnim(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, int rgb) {
+		body.render(poseStack, vertexConsumer, packedLight, packedOverlay, rgb);
 	}
 }

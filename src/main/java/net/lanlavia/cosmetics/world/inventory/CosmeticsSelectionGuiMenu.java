@@ -7,6 +7,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.lanlavia.cosmetics.init.SkalsCosmeticsModMenus;
 import net.lanlavia.cosmetics.procedures.CosmeticsAplyingProcedure;
@@ -21,6 +22,16 @@ public class CosmeticsSelectionGuiMenu extends AbstractContainerMenu implements 
 		super(SkalsCosmeticsModMenus.COSMETICS_SELECTION_GUI.get(), id);
 		this.entity = inv.player;
 		this.world = inv.player.level();
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
 	}
 
 	@Override
