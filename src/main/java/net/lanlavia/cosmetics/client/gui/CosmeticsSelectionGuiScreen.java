@@ -123,66 +123,66 @@ public class CosmeticsSelectionGuiScreen extends AbstractContainerScreen<Cosmeti
 		boolean ailesSelected = IsAilesCheckedProcedure.execute(entity);
 		ailes = Checkbox.builder(Component.translatable("gui.skals_cosmetics.cosmetics_selection_gui.ailes"), font).pos(this.leftPos + 6, this.topPos + 7).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "ailes", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "ailes", value, false);
 		}).selected(ailesSelected).build();
 		if (ailesSelected)
-			((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "ailes", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "ailes", true, false);
 		this.addRenderableWidget(ailes);
 		boolean NormalHatSelected = IsNormalHatCheckedProcedure.execute(entity);
 		NormalHat = Checkbox.builder(Component.translatable("gui.skals_cosmetics.cosmetics_selection_gui.NormalHat"), font).pos(this.leftPos + 6, this.topPos + 34).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "NormalHat", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "NormalHat", value, false);
 		}).selected(NormalHatSelected).build();
 		if (NormalHatSelected)
-			((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "NormalHat", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "NormalHat", true, false);
 		this.addRenderableWidget(NormalHat);
 		boolean CoolHatSelected = IsCoolHatCheckedProcedure.execute(entity);
 		CoolHat = Checkbox.builder(Component.translatable("gui.skals_cosmetics.cosmetics_selection_gui.CoolHat"), font).pos(this.leftPos + 6, this.topPos + 61).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "CoolHat", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "CoolHat", value, false);
 		}).selected(CoolHatSelected).build();
 		if (CoolHatSelected)
-			((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "CoolHat", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "CoolHat", true, false);
 		this.addRenderableWidget(CoolHat);
 		boolean DuckSelected = IsDuckCheckedProcedure.execute(entity);
 		Duck = Checkbox.builder(Component.translatable("gui.skals_cosmetics.cosmetics_selection_gui.Duck"), font).pos(this.leftPos + 6, this.topPos + 88).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "Duck", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "Duck", value, false);
 		}).selected(DuckSelected).build();
 		if (DuckSelected)
-			((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "Duck", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "Duck", true, false);
 		this.addRenderableWidget(Duck);
 		boolean AureolSelected = IsAureolCheckedProcedure.execute(entity);
 		Aureol = Checkbox.builder(Component.translatable("gui.skals_cosmetics.cosmetics_selection_gui.Aureol"), font).pos(this.leftPos + 6, this.topPos + 115).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "Aureol", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "Aureol", value, false);
 		}).selected(AureolSelected).build();
 		if (AureolSelected)
-			((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "Aureol", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "Aureol", true, false);
 		this.addRenderableWidget(Aureol);
 		boolean PalmesSelected = IsPalmesCheckedProcedure.execute(entity);
 		Palmes = Checkbox.builder(Component.translatable("gui.skals_cosmetics.cosmetics_selection_gui.Palmes"), font).pos(this.leftPos + 6, this.topPos + 142).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "Palmes", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "Palmes", value, false);
 		}).selected(PalmesSelected).build();
 		if (PalmesSelected)
-			((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "Palmes", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "Palmes", true, false);
 		this.addRenderableWidget(Palmes);
 		boolean BoueeCanardJauneSelected = IsBoueeCanardJauneCheckedProcedure.execute(entity);
 		BoueeCanardJaune = Checkbox.builder(Component.translatable("gui.skals_cosmetics.cosmetics_selection_gui.BoueeCanardJaune"), font).pos(this.leftPos + 78, this.topPos + 7).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "BoueeCanardJaune", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "BoueeCanardJaune", value, false);
 		}).selected(BoueeCanardJauneSelected).build();
 		if (BoueeCanardJauneSelected)
-			((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "BoueeCanardJaune", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "BoueeCanardJaune", true, false);
 		this.addRenderableWidget(BoueeCanardJaune);
 		boolean BoueeNormalSelected = IsBoueeCheckedProcedure.execute(entity);
 		BoueeNormal = Checkbox.builder(Component.translatable("gui.skals_cosmetics.cosmetics_selection_gui.BoueeNormal"), font).pos(this.leftPos + 78, this.topPos + 34).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
-				((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "BoueeNormal", value, false);
+				menu.sendMenuStateUpdate(entity, 1, "BoueeNormal", value, false);
 		}).selected(BoueeNormalSelected).build();
 		if (BoueeNormalSelected)
-			((CosmeticsSelectionGuiMenu) menu).sendMenuStateUpdate(entity, 1, "BoueeNormal", true, false);
+			menu.sendMenuStateUpdate(entity, 1, "BoueeNormal", true, false);
 		this.addRenderableWidget(BoueeNormal);
 	}
 }
