@@ -44,8 +44,7 @@ public class SkalsCosmeticsModAnimatedModels {
 
 			playerParts.forEach((name, playerPart) -> {
 				try {
-					ModelPart myPart = root.getChild(name);
-					myPart.copyFrom(playerPart);
+					root.getChild(name).copyFrom(playerPart);
 				} catch (NoSuchElementException ex) {
 					// ignore missing
 				}

@@ -37,8 +37,7 @@ public class PlayerHasCosmeticProcedure {
 							jsonstringbuilder.append(line);
 						}
 						bufferedReader.close();
-						Gson gson = new Gson();
-						FreeMain = gson.fromJson(jsonstringbuilder.toString(), JsonObject.class);
+						FreeMain = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						freecosmetics = FreeMain.get("cosmetics").getAsJsonArray();
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -73,8 +72,7 @@ public class PlayerHasCosmeticProcedure {
 							jsonstringbuilder.append(line);
 						}
 						bufferedReader.close();
-						Gson gson = new Gson();
-						main = gson.fromJson(jsonstringbuilder.toString(), JsonObject.class);
+						main = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						cosmetics = main.get("cosmetics").getAsJsonArray();
 					} catch (Exception e) {
 						e.printStackTrace();
